@@ -1,0 +1,27 @@
+package com.galdarix.openplatform.mobile;
+
+import com.galdarix.openplatform.mobile.adv.service.impl.AdvServiceClientImpl;
+
+import org.apache.dubbo.config.*;
+import org.apache.dubbo.config.bootstrap.DubboBootstrap;
+
+import java.util.List;
+
+import pushserver.PushServer;
+
+public class MobileServer {
+
+    public static void main(String[] args) throws Exception {
+        PushServer pushServer = new PushServer(args.length > 1 ? Integer.parseInt(args[1]) : 9090);
+        DubboBootstrap bootstrap = DubboBootstrap.getInstance()
+                .application("mobile-openplatform")
+                .registry(new RegistryConfig("N/A"))
+                .protocol(new ProtocolConfig("tri", args.length > 0 ? Integer.parseInt(args[0]) : 50051));
+        for (Object service : List.of(new AdvServiceClientImpl())) {
+            for (Class<?> type : service.getClass().getInterfaces()) {
+                bootstrap.service(builder -> builder.interfaceClass(type).ref(service));
+            }
+        }
+        bootstrap.start();
+    }
+}

@@ -1,0 +1,55 @@
+package com.galdarix.openplatform.mobile;
+
+import static org.junit.Assert.assertTrue;
+
+import java.net.*;
+import java.net.http.*;
+import java.util.regex.*;
+
+import org.junit.*;
+
+public class MobileServerTest {
+    private static final HttpClient HTTP = HttpClient.newHttpClient();
+    private static final Pattern ID = Pattern.compile("(?<!User)Id':'?(\\w+)");
+
+    @BeforeClass
+    public static void start() throws Exception {
+        MobileServer.main(new String[] {"50052", "9092"});
+    }
+
+    private static String call(String path) {
+        URI uri = URI.create("http://localhost:50052/com.galdarix.openplatform.mobile." + path);
+        return HTTP.sendAsync(HttpRequest.newBuilder(uri).build(), HttpResponse.BodyHandlers.ofString()).join().body().replace("\\", "").replace('"', '\'');
+    }
+
+    /** GETs each "method?query"; its answer, with ' for ", holds the text after " = "; $ is the last id answered. */
+    private static void steps(String service, String... steps) {
+        String id = "";
+        for (String step : steps) {
+            String[] parts = step.replace("$", id).split(" = ");
+            String answer = call(service + parts[0]);
+            assertTrue(step + ": " + answer, parts.length == 1 || answer.contains(parts[1]));
+            Matcher found = ID.matcher(answer);
+            id = found.find() ? found.group(1) : id;
+        }
+    }
+
+    @Test
+    public void adTypes() {
+        steps("adv.service.AdvServiceClient/", "saveAdvType?typeCode=t1", "saveAdvType?typeCode=t2",
+                "getAllAdvTypes = 't1'},{'typeCode':'t2'}]", "getAdvTypeData?pageNo=2&pageSize=1 = [{'typeCode':'t2'}]");
+    }
+
+    @Test
+    public void adsForOperator() {
+        steps("adv.service.AdvServiceClient/", "saveAdvType?typeCode=n&typeName=N", "saveAdvInfo", "updateAdvData?advId=$&typeCode=n = true",
+                "getAdvData?pageNo=1&pageSize=9&typeName=N = '$'", "deleteAdvType?typeCode=n = true", "deleteAdvData?advId=$ = true",
+                "deleteAdvData?advId=$ = false");
+    }
+
+    @Test
+    public void adsForDeveloper() {
+        steps("adv.service.AdvServiceClient/", "saveAdvInfo?typeCode=d&content=1", "queryAdvContent?advId=$ = '1'",
+                "saveAdvInfo?typeCode=d&content=2", "queryMultiAdvByType?advType=d = '1'", "querySingleAdvByType?advType=d = '2'");
+    }
+}

@@ -52,4 +52,16 @@ public class MobileServerTest {
         steps("adv.service.AdvServiceClient/", "saveAdvInfo?typeCode=d&content=1", "queryAdvContent?advId=$ = '1'",
                 "saveAdvInfo?typeCode=d&content=2", "queryMultiAdvByType?advType=d = '1'", "querySingleAdvByType?advType=d = '2'");
     }
+
+    @Test
+    public void chatContacts() {
+        steps("chat.service.ChatServiceClient/", "addChatContact?appUserId=u1", "updateChatContact?contactId=$&appUserId=u1&contactName=c",
+                "queryChatContactsByAppUserId?appUserId=u1 = 'c'", "deleteChatContact?contactId=$ = 'c'", "deleteChatContact?contactId=$ = false");
+    }
+
+    @Test
+    public void chatGroups() {
+        steps("chat.service.ChatServiceClient/", "addChatGroup?appUserId=u2", "updateChatGroup?groupId=$&appUserId=u2&groupName=g",
+                "queryChatGroupsByAppUserId?appUserId=u2 = 'g'", "deleteChatGroup?groupId=$ = 'g'", "queryChatGroupsByGroupId?groupId=$ = false");
+    }
 }

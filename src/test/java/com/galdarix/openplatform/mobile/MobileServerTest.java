@@ -64,4 +64,16 @@ public class MobileServerTest {
         steps("chat.service.ChatServiceClient/", "addChatGroup?appUserId=u2", "updateChatGroup?groupId=$&appUserId=u2&groupName=g",
                 "queryChatGroupsByAppUserId?appUserId=u2 = 'g'", "deleteChatGroup?groupId=$ = 'g'", "queryChatGroupsByGroupId?groupId=$ = false");
     }
+
+    @Test
+    public void feedbackForDeveloper() {
+        steps("fback.service.FbackServiceClient/", "saveFbackApply?appName=a", "getFbackApply?fbackId=$ = 'a'",
+                "getFbackApplyList?pageNo=1&pageSize=1 = true");
+    }
+
+    @Test
+    public void feedbackForOperator() {
+        steps("fback.service.FbackServiceClient/", "saveFbackApply?osType=ios", "getUserFbackData?pageNo=1&pageSize=9&osType=ios = 'total':1",
+                "saveUserReply?fbackId=$ = true", "getAllReply?fbackId=$ = [{'fbackId':$", "saveUserReply?fbackId=-1 = false");
+    }
 }

@@ -3,6 +3,8 @@ package com.galdarix.openplatform.mobile;
 import com.galdarix.openplatform.mobile.adv.service.impl.AdvServiceClientImpl;
 import com.galdarix.openplatform.mobile.chat.service.impl.ChatServiceClientImpl;
 import com.galdarix.openplatform.mobile.fback.service.impl.FbackServiceClientImpl;
+import com.galdarix.openplatform.mobile.file.service.impl.FileConfigServiceClientImpl;
+import com.galdarix.openplatform.mobile.file.service.impl.FileInfoServiceClientImpl;
 
 import org.apache.dubbo.config.*;
 import org.apache.dubbo.config.bootstrap.DubboBootstrap;
@@ -19,7 +21,8 @@ public class MobileServer {
                 .application("mobile-openplatform")
                 .registry(new RegistryConfig("N/A"))
                 .protocol(new ProtocolConfig("tri", args.length > 0 ? Integer.parseInt(args[0]) : 50051));
-        for (Object service : List.of(new AdvServiceClientImpl(), new ChatServiceClientImpl(), new FbackServiceClientImpl())) {
+        for (Object service : List.of(new AdvServiceClientImpl(), new ChatServiceClientImpl(), new FbackServiceClientImpl(),
+                new FileConfigServiceClientImpl(), new FileInfoServiceClientImpl())) {
             for (Class<?> type : service.getClass().getInterfaces()) {
                 bootstrap.service(builder -> builder.interfaceClass(type).ref(service));
             }

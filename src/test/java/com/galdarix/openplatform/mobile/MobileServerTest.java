@@ -76,4 +76,18 @@ public class MobileServerTest {
         steps("fback.service.FbackServiceClient/", "saveFbackApply?osType=ios", "getUserFbackData?pageNo=1&pageSize=9&osType=ios = 'total':1",
                 "saveUserReply?fbackId=$ = true", "getAllReply?fbackId=$ = [{'fbackId':$", "saveUserReply?fbackId=-1 = false");
     }
+
+    @Test
+    public void filePreviewSizes() {
+        steps("file.service.FileConfigServiceClient/", "saveFileCfg?appName=a&criticalSize=1", "saveFileCfg?appName=a&criticalSize=2",
+                "getFileCfgData?pageNo=1&pageSize=9 = 'total':1", "queryFileConfig?appName=a = 2,'success':true",
+                "deleteFileCfg?appName=a = true", "queryFileConfig?appName=a = false");
+    }
+
+    @Test
+    public void fileRecords() {
+        steps("file.service.FileInfoServiceClient/", "saveFile?expireTime=1", "queryNonExpiredFile?fileId=$ = false",
+                "saveFile?filePath=/a", "queryFileSize?filePath=/a = '$'", "queryNonExpiredFile?fileId=$ = true",
+                "deleteFile?fileId=$ = true", "queryFile?fileId=$ = false");
+    }
 }

@@ -5,6 +5,7 @@ import com.galdarix.openplatform.mobile.chat.service.impl.ChatServiceClientImpl;
 import com.galdarix.openplatform.mobile.fback.service.impl.FbackServiceClientImpl;
 import com.galdarix.openplatform.mobile.file.service.impl.FileConfigServiceClientImpl;
 import com.galdarix.openplatform.mobile.file.service.impl.FileInfoServiceClientImpl;
+import com.galdarix.openplatform.mobile.push.service.impl.PushServiceClientImpl;
 
 import org.apache.dubbo.config.*;
 import org.apache.dubbo.config.bootstrap.DubboBootstrap;
@@ -22,7 +23,7 @@ public class MobileServer {
                 .registry(new RegistryConfig("N/A"))
                 .protocol(new ProtocolConfig("tri", args.length > 0 ? Integer.parseInt(args[0]) : 50051));
         for (Object service : List.of(new AdvServiceClientImpl(), new ChatServiceClientImpl(), new FbackServiceClientImpl(),
-                new FileConfigServiceClientImpl(), new FileInfoServiceClientImpl())) {
+                new FileConfigServiceClientImpl(), new FileInfoServiceClientImpl(), new PushServiceClientImpl(pushServer))) {
             for (Class<?> type : service.getClass().getInterfaces()) {
                 bootstrap.service(builder -> builder.interfaceClass(type).ref(service));
             }

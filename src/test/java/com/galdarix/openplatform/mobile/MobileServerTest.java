@@ -2,6 +2,7 @@ package com.galdarix.openplatform.mobile;
 
 import static org.junit.Assert.assertTrue;
 
+import java.io.*;
 import java.net.*;
 import java.net.http.*;
 import java.util.regex.*;
@@ -11,10 +12,23 @@ import org.junit.*;
 public class MobileServerTest {
     private static final HttpClient HTTP = HttpClient.newHttpClient();
     private static final Pattern ID = Pattern.compile("(?<!User)Id':'?(\\w+)");
+    private static BufferedReader alice, bob, carol;
 
     @BeforeClass
     public static void start() throws Exception {
         MobileServer.main(new String[] {"50052", "9092"});
+        alice = device("app1 alice");
+        bob = device("app1 bob");
+        carol = device("app2 carol");
+    }
+
+    private static BufferedReader device(String line) throws Exception {
+        Socket socket = new Socket("localhost", 9092);
+        socket.getOutputStream().write((line + "\n").getBytes());
+        while (!call("push.service.PushClientOnlineClient/getAllUsers").contains(line.split(" ")[1])) {
+            Thread.sleep(10);
+        }
+        return new BufferedReader(new InputStreamReader(socket.getInputStream()));
     }
 
     private static String call(String path) {
@@ -89,5 +103,32 @@ public class MobileServerTest {
         steps("file.service.FileInfoServiceClient/", "saveFile?expireTime=1", "queryNonExpiredFile?fileId=$ = false",
                 "saveFile?filePath=/a", "queryFileSize?filePath=/a = '$'", "queryNonExpiredFile?fileId=$ = true",
                 "deleteFile?fileId=$ = true", "queryFile?fileId=$ = false");
+    }
+
+    @Test
+    public void pushMessageTypes() {
+        steps("push.service.PushMessageTypeClient/", "saveMessageType?typeCode=m", "getAllMessageTypes = [{'typeCode':'m'}]",
+                "getMessageTypeData?pageNo=1&pageSize=1 = 'total':1", "deleteMessageType?typeCode=m = true");
+    }
+
+    @Test
+    public void pushUserGroups() {
+        steps("push.service.PushUserGroupClient/", "saveUserGroup?creator=op&users=x,y", "getUserGroup?creator=op = 'x,y'",
+                "getUserGroupData?pageNo=1&pageSize=9&creator=op = 'total':1", "getGroupUsers?groupId=$ = ['x','y']",
+                "deleteUserGroup?groupId=$ = true");
+    }
+
+    @Test
+    public void onlineClients() {
+        steps("push.service.PushClientOnlineClient/", "getAllApps = ['app1','app2']", "getAppUsers?appName=app1 = ['alice','bob']");
+    }
+
+    @Test
+    public void sendingAndHistory() throws Exception {
+        steps("push.service.PushUserGroupClient/", "saveUserGroup?groupId=g&users=alice,carol");
+        steps("push.service.PushServiceClient/", "sendMessageByApp?appName=app1&content=a", "sendMessageByUserGroup?appName=app1&userGroup=g"
+                + "&content=g", "sendMessageByAppUsers?appName=app1&users=bob,dan&content=b = true",
+                "getPushHistoryData?pageNo=1&pageSize=9&appName=app1 = 'total':4");
+        assertTrue((alice.readLine() + alice.readLine() + bob.readLine() + bob.readLine()).matches(".*\"a\".*\"g\".*\"a\".*\"b\".*"));
     }
 }
